@@ -1,6 +1,5 @@
 package net.mcreator.wendigoobers.item;
 
-import net.mcreator.wendigoobers.init.WendigoobersModTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
@@ -10,30 +9,30 @@ public class WendigoSplinterItem extends SwordItem {
 	public WendigoSplinterItem() {
 		// The tier is an inline anonymous class and applies only to this sword.
 		super(new Tier() {
-			public int m_6609_() {
+			public int getUses() {
 				return 15;
 			}
 
-			public float m_6624_() {
+			public float getSpeed() {
 				return 0;
 			}
 
-			public float m_6631_() {
+			public float getAttackDamageBonus() {
 				return 3.5f;
 			}
 
-			public int m_6604_() {
+			public int getLevel() {
 				return 0;
 			}
 
-			public int m_6601_() {
+			public int getEnchantmentValue() {
 				return 4;
 			}
 
-			public Ingredient m_6282_() {
-				return Ingredient.m_151265_();
+			public Ingredient getRepairIngredient() {
+				return Ingredient.of();
 			}
 		}, 3, 1f,
-				new Item.Properties().m_41491_(WendigoobersModTabs.TAB_WENDIGOOBERS));
+				new Item.Properties());
 	}
 }

@@ -24,8 +24,8 @@ public class BradspawnProcedure {
 		// The scan covers a 3x8x3 box: x-1 to x+1, y to y+7, and z-1 to z+1. That is 72 positions,
 		// and counter adds one for each position matching the compared block.
 		double counter = 0;
-		if (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_() != Blocks.f_49990_
-				&& world.m_8055_(new BlockPos(x, (y - 1), z)).m_60815_()) {
+		if (world.getBlockState(BlockPos.containing(x, (y - 1), z)).getBlock() != Blocks.WATER
+				&& world.getBlockState(BlockPos.containing(x, (y - 1), z)).canOcclude()) {
 			sx = -1;
 			found = false;
 			for (int index0 = 0; index0 < 3; index0++) {
@@ -33,7 +33,7 @@ public class BradspawnProcedure {
 				for (int index1 = 0; index1 < 8; index1++) {
 					sz = -1;
 					for (int index2 = 0; index2 < 3; index2++) {
-						if (world.m_8055_(new BlockPos((x + sx), (y + sy), (z + sz))).m_60734_() == Blocks.f_50016_) {
+						if (world.getBlockState(BlockPos.containing((x + sx), (y + sy), (z + sz))).getBlock() == Blocks.AIR) {
 							counter = (counter + 1);
 						}
 						sz = (sz + 1);
@@ -46,25 +46,25 @@ public class BradspawnProcedure {
 		// counter < 72 means at least one of the 72 positions failed to match. Spawning also needs
 		// no Brad in an 888-sized box, no player in a 52-sized box, and a random draw from 1 to
 		// 200 that equals 1.
-		if (counter < 72 && world.m_6443_(BradEntity.class,
-				AABB.m_165882_(new Vec3(x, y, z), 888, 888, 888), e -> true)
+		if (counter < 72 && world.getEntitiesOfClass(BradEntity.class,
+				AABB.ofSize(new Vec3(x, y, z), 888, 888, 888), e -> true)
 						.isEmpty()
-				&& world.m_6443_(Player.class,
-						AABB.m_165882_(new Vec3(x, y, z), 52, 52, 52), e -> true)
+				&& world.getEntitiesOfClass(Player.class,
+						AABB.ofSize(new Vec3(x, y, z), 52, 52, 52), e -> true)
 						.isEmpty()
-				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 1) {
+				&& Mth.nextInt(RandomSource.create(), 1, 200) == 1) {
 			// The method returns true once the checks pass, even when world is not a ServerLevel
 			// and nothing spawns.
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new BradEntity(WendigoobersModEntities.BRAD.get(), (ServerLevel) world);
 				// Yaw is a random fraction of 360, and pitch is 0.
-				entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
+				entityToSpawn.moveTo(x, y, z, world.getRandom().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn) {
 					// Spawn setup runs with MOB_SUMMONED before the entity is added to the level.
-					_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED,
+					_mobToSpawn.finalizeSpawn(_level, _level.getCurrentDifficultyAt(entityToSpawn.blockPosition()), MobSpawnType.MOB_SUMMONED,
 							null, null);
 				}
-				_level.m_7967_(entityToSpawn);
+				_level.addFreshEntity(entityToSpawn);
 			}
 			return true;
 		}

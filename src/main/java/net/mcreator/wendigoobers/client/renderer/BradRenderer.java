@@ -10,16 +10,17 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class BradRenderer extends GeoEntityRenderer<BradEntity> {
 
 	/**
-	 * The 0.6 written into f_114477_ sets the shadow radius under the mob.
+	 * The 0.6 written into shadowRadius sets the shadow radius under the mob.
 	 */
 	public BradRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new BradModel());
-		this.f_114477_ = 0.6F;
+		this.shadowRadius = 0.6F;
 	}
 
 	/**
@@ -27,10 +28,15 @@ public class BradRenderer extends GeoEntityRenderer<BradEntity> {
 	 * times larger on each axis.
 	 */
 	@Override
-	public RenderType getRenderType(BradEntity animatable, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight,
-			ResourceLocation texture) {
-		poseStack.m_85841_(1.5f, 1.5f, 1.5f);
-		return RenderType.m_110473_(getTextureLocation(animatable));
+	public void preRender(PoseStack poseStack, BradEntity animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTicks, int packedLight,
+			int packedOverlay, float red, float green, float blue, float alpha) {
+		poseStack.scale(1.5f, 1.5f, 1.5f);
+		super.preRender(poseStack, animatable, model, bufferSource, buffer, isReRender, partialTicks, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	@Override
+	public RenderType getRenderType(BradEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTicks) {
+		return RenderType.entityTranslucent(getTextureLocation(animatable));
 	}
 
 }

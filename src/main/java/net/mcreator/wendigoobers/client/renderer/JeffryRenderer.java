@@ -10,16 +10,17 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class JeffryRenderer extends GeoEntityRenderer<JeffryEntity> {
 
 	/**
-	 * The 0.8 written into f_114477_ sets the shadow radius under the mob.
+	 * The 0.8 written into shadowRadius sets the shadow radius under the mob.
 	 */
 	public JeffryRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new JeffryModel());
-		this.f_114477_ = 0.8F;
+		this.shadowRadius = 0.8F;
 	}
 
 	/**
@@ -27,10 +28,15 @@ public class JeffryRenderer extends GeoEntityRenderer<JeffryEntity> {
 	 * each axis.
 	 */
 	@Override
-	public RenderType getRenderType(JeffryEntity animatable, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight,
-			ResourceLocation texture) {
-		poseStack.m_85841_(0.8f, 0.8f, 0.8f);
-		return RenderType.m_110473_(getTextureLocation(animatable));
+	public void preRender(PoseStack poseStack, JeffryEntity animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTicks, int packedLight,
+			int packedOverlay, float red, float green, float blue, float alpha) {
+		poseStack.scale(0.8f, 0.8f, 0.8f);
+		super.preRender(poseStack, animatable, model, bufferSource, buffer, isReRender, partialTicks, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	@Override
+	public RenderType getRenderType(JeffryEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTicks) {
+		return RenderType.entityTranslucent(getTextureLocation(animatable));
 	}
 
 	/**

@@ -10,16 +10,17 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-import software.bernie.geckolib3.renderers.geo.GeoEntityRenderer;
+import software.bernie.geckolib.cache.object.BakedGeoModel;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class MichealRenderer extends GeoEntityRenderer<MichealEntity> {
 
 	/**
-	 * The 0.5 written into f_114477_ sets the shadow radius under the mob.
+	 * The 0.5 written into shadowRadius sets the shadow radius under the mob.
 	 */
 	public MichealRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new MichealModel());
-		this.f_114477_ = 0.5F;
+		this.shadowRadius = 0.5F;
 	}
 
 	/**
@@ -27,10 +28,15 @@ public class MichealRenderer extends GeoEntityRenderer<MichealEntity> {
 	 * each axis.
 	 */
 	@Override
-	public RenderType getRenderType(MichealEntity animatable, float partialTicks, PoseStack poseStack, MultiBufferSource bufferSource, VertexConsumer buffer, int packedLight,
-			ResourceLocation texture) {
-		poseStack.m_85841_(0.9f, 0.9f, 0.9f);
-		return RenderType.m_110473_(getTextureLocation(animatable));
+	public void preRender(PoseStack poseStack, MichealEntity animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTicks, int packedLight,
+			int packedOverlay, float red, float green, float blue, float alpha) {
+		poseStack.scale(0.9f, 0.9f, 0.9f);
+		super.preRender(poseStack, animatable, model, bufferSource, buffer, isReRender, partialTicks, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+
+	@Override
+	public RenderType getRenderType(MichealEntity animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTicks) {
+		return RenderType.entityTranslucent(getTextureLocation(animatable));
 	}
 
 }

@@ -1,0 +1,36 @@
+// Stand-in for NeoForge's DeferredHolder.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+	private final ResourceKey<R> key;
+
+	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public T get() {
+		T value = (T) BuiltInRegistries.REGISTRY.get(key.registry()).get(key.location());
+		if (value == null)
+			throw new NullPointerException("Registry object not present: " + key.location());
+		return value;
+	}
+
+	@Override
+	public R value() { return get(); }
+
+	@Override
+	public boolean is(ResourceKey<R> other) { return key.equals(other); }
+
+	public ResourceLocation getId() { return key.location(); }
+
+	public ResourceKey<R> getKey() { return key; }
+}
