@@ -7,7 +7,9 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.google.gson.JsonParser;
 
@@ -21,6 +23,7 @@ import software.bernie.geckolib.core.animation.AnimationState;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
 	private final AnimationProcessor<T> processor = new AnimationProcessor<>();
+	private final Map<ResourceLocation, BakedGeoModel> bakedModels = new HashMap<>();
 
 	public abstract ResourceLocation getModelResource(T animatable);
 
@@ -33,6 +36,13 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {}
 
 	public BakedGeoModel getBakedModel(ResourceLocation location) {
+		BakedGeoModel model = bakedModels.computeIfAbsent(location, this::bake);
+		processor.setActiveModel(model);
+		return model;
+	}
+
+	// Read once, as the game bakes its models once at resource loading.
+	private BakedGeoModel bake(ResourceLocation location) {
 		String path = "/assets/" + location.getNamespace() + "/" + location.getPath();
 		List<GeoBone> bones = new ArrayList<>();
 		try (InputStream in = GeoModel.class.getResourceAsStream(path)) {
@@ -43,9 +53,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		BakedGeoModel model = new BakedGeoModel(bones);
-		processor.setActiveModel(model);
-		return model;
+		return new BakedGeoModel(bones);
 	}
 
 	public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
