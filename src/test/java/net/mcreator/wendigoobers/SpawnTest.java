@@ -58,34 +58,35 @@ class SpawnTest {
 	}
 
 	@Test
-	void michealNeverSpawnsOverWater() {
+	void noWendigoSpawnsOverWater() {
 		ServerLevel level = Worlds.flatLevel();
 		level.setBlockAndUpdate(SPOT.below(), Blocks.WATER.defaultBlockState());
-		assertFalse(spawnsWithin(level, WendigoobersModEntities.MICHEAL.get()));
+		for (EntityType<?> type : List.of(WendigoobersModEntities.MICHEAL.get(), WendigoobersModEntities.FRED.get(), WendigoobersModEntities.BRAD.get()))
+			assertFalse(spawnsWithin(level, type));
 	}
 
 	@Test
-	void fredSpawnsWhereTwoBlocksBesideTheSpotAreNotAir() {
-		ServerLevel level = levelWithStoneAt(new BlockPos(1, 1, 0), new BlockPos(1, 2, 0));
+	void fredSpawnsWhereOneBlockBesideTheSpotIsNotAir() {
+		ServerLevel level = levelWithStoneAt(new BlockPos(1, 1, 0));
 		assertTrue(spawnsWithin(level, WendigoobersModEntities.FRED.get()));
 		assertOneAtSpot(level, FredEntity.class);
 	}
 
 	@Test
-	void fredDoesNotSpawnWhereOnlyOneIs() {
-		assertFalse(spawnsWithin(levelWithStoneAt(new BlockPos(1, 1, 0)), WendigoobersModEntities.FRED.get()));
+	void fredDoesNotSpawnWhereTwoAre() {
+		assertFalse(spawnsWithin(levelWithStoneAt(new BlockPos(1, 1, 0), new BlockPos(1, 2, 0)), WendigoobersModEntities.FRED.get()));
 	}
 
 	@Test
-	void bradSpawnsWhereOneBlockOfTheTallBoxOverTheSpotIsNotAir() {
-		ServerLevel level = levelWithStoneAt(new BlockPos(-1, 8, 1));
+	void bradSpawnsOnOpenGround() {
+		ServerLevel level = Worlds.flatLevel();
 		assertTrue(spawnsWithin(level, WendigoobersModEntities.BRAD.get()));
 		assertOneAtSpot(level, BradEntity.class);
 	}
 
 	@Test
-	void bradDoesNotSpawnOnOpenGround() {
-		assertFalse(spawnsWithin(Worlds.flatLevel(), WendigoobersModEntities.BRAD.get()));
+	void bradDoesNotSpawnWhereOneBlockOfTheTallBoxOverTheSpotIsNotAir() {
+		assertFalse(spawnsWithin(levelWithStoneAt(new BlockPos(-1, 8, 1)), WendigoobersModEntities.BRAD.get()));
 	}
 
 	@Test

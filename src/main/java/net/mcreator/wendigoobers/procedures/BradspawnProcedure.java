@@ -43,10 +43,10 @@ public class BradspawnProcedure {
 				sx = (sx + 1);
 			}
 		}
-		// counter < 72 means at least one of the 72 positions failed to match. Spawning also needs
+		// counter >= 72 means all of the 72 positions are air. Spawning also needs
 		// no Brad in an 888-sized box, no player in a 52-sized box, and a random draw from 1 to
 		// 200 that equals 1.
-		if (counter < 72 && world.getEntitiesOfClass(BradEntity.class,
+		if (counter >= 72 && world.getEntitiesOfClass(BradEntity.class,
 				AABB.ofSize(new Vec3(x, y, z), 888, 888, 888), e -> true)
 						.isEmpty()
 				&& world.getEntitiesOfClass(Player.class,

@@ -41,10 +41,10 @@ public class FredspawnProcedure {
 				sx = (sx + 1);
 			}
 		}
-		// counter < 35 means at least 2 of the 36 positions did not match. Spawning also needs no
+		// counter >= 35 means at most 1 of the 36 positions is not air. Spawning also needs no
 		// Fred in an 888-sized box, no player in a 64-sized box, and a random draw from 1 to 200
 		// that equals 1.
-		if (counter < 35 && world.getEntitiesOfClass(FredEntity.class,
+		if (counter >= 35 && world.getEntitiesOfClass(FredEntity.class,
 				AABB.ofSize(new Vec3(x, y, z), 888, 888, 888), e -> true)
 						.isEmpty()
 				&& world.getEntitiesOfClass(Player.class,

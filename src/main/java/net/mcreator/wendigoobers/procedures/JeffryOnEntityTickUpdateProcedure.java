@@ -40,10 +40,10 @@ public class JeffryOnEntityTickUpdateProcedure {
 			return;
 		{
 			Vec3 _center = new Vec3(x, y, z);
-			// Nearby entities are sorted nearest first, so the call below runs for qualifying
-			// players in distance order and the last call is made with the farthest one.
+			// Nearby entities are sorted farthest first, so the last call below is made with the
+			// nearest qualifying player.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(44.0), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+					.sorted(Comparator.comparingDouble(_entcnd -> -_entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				// The player-box test does not depend on the loop entity, so it gives the same
 				// result on every pass.
