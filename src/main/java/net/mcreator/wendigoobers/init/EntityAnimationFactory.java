@@ -19,42 +19,42 @@ public class EntityAnimationFactory {
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		// The blocks are separate ifs, not else-ifs, so each entity type is checked on its own.
 		if (event != null && event.getEntity() != null) {
-			if (event.getEntity() instanceof MichealEntity) {
-				String animation = ((MichealEntity) event.getEntity()).getSyncedAnimation();
+			if (event.getEntity() instanceof MichealEntity entity) {
+				String animation = entity.getSyncedAnimation();
 				// "undefined" means no request is pending. The synced value is reset before being
 				// handed to animationprocedure, so each request is taken only once and does not
 				// replay every tick.
 				if (!animation.equals("undefined")) {
-					((MichealEntity) event.getEntity()).setAnimation("undefined");
-					((MichealEntity) event.getEntity()).animationprocedure = animation;
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof FredEntity) {
-				String animation = ((FredEntity) event.getEntity()).getSyncedAnimation();
+			if (event.getEntity() instanceof FredEntity entity) {
+				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					((FredEntity) event.getEntity()).setAnimation("undefined");
-					((FredEntity) event.getEntity()).animationprocedure = animation;
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof BradEntity) {
-				String animation = ((BradEntity) event.getEntity()).getSyncedAnimation();
+			if (event.getEntity() instanceof BradEntity entity) {
+				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					((BradEntity) event.getEntity()).setAnimation("undefined");
-					((BradEntity) event.getEntity()).animationprocedure = animation;
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof FlareEntity) {
-				String animation = ((FlareEntity) event.getEntity()).getSyncedAnimation();
+			if (event.getEntity() instanceof FlareEntity entity) {
+				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					((FlareEntity) event.getEntity()).setAnimation("undefined");
-					((FlareEntity) event.getEntity()).animationprocedure = animation;
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
 				}
 			}
-			if (event.getEntity() instanceof JeffryEntity) {
-				String animation = ((JeffryEntity) event.getEntity()).getSyncedAnimation();
+			if (event.getEntity() instanceof JeffryEntity entity) {
+				String animation = entity.getSyncedAnimation();
 				if (!animation.equals("undefined")) {
-					((JeffryEntity) event.getEntity()).setAnimation("undefined");
-					((JeffryEntity) event.getEntity()).animationprocedure = animation;
+					entity.setAnimation("undefined");
+					entity.animationprocedure = animation;
 				}
 			}
 		}

@@ -40,7 +40,7 @@ public class WendigoobersModEntities {
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryName, EntityType.Builder<T> entityTypeBuilder) {
 		// The supplier delays build() until registration. The registry name is passed along as the
 		// type's id.
-		return REGISTRY.register(registryName, () -> (EntityType<T>) entityTypeBuilder.build(registryName));
+		return REGISTRY.register(registryName, () -> entityTypeBuilder.build(registryName));
 	}
 
 	@SubscribeEvent

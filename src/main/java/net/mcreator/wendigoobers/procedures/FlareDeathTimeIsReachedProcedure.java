@@ -16,7 +16,7 @@ public class FlareDeathTimeIsReachedProcedure {
 			// Only the server explodes, so blocks and entities change once and clients receive the
 			// result. Power 2 with TNT interaction can break blocks.
 			if (!_level.isClientSide())
-				_level.explode(null, x, y, z, (float) 2, Level.ExplosionInteraction.TNT);
+				_level.explode(null, x, y, z, 2, Level.ExplosionInteraction.TNT);
 		}
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.CAMPFIRE_SIGNAL_SMOKE, x, y, z, 100, 1, 1, 1, 0.005);

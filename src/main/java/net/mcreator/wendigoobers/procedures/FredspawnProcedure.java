@@ -54,7 +54,7 @@ public class FredspawnProcedure {
 			// The method returns true once the checks pass, even when world is not a ServerLevel
 			// and nothing spawns.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new FredEntity(WendigoobersModEntities.FRED.get(), (ServerLevel) world);
+				Entity entityToSpawn = new FredEntity(WendigoobersModEntities.FRED.get(), _level);
 				// Yaw is a random fraction of 360, and pitch is 0.
 				entityToSpawn.moveTo(x, y, z, world.getRandom().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn) {
