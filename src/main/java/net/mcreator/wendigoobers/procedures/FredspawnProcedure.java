@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class FredspawnProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -25,7 +24,6 @@ public class FredspawnProcedure {
 		if (world.getBlockState(BlockPos.containing(x, (y - 1), z)).getBlock() != Blocks.WATER
 				&& world.getBlockState(BlockPos.containing(x, (y - 1), z)).canOcclude()) {
 			sx = -1;
-			found = false;
 			for (int index0 = 0; index0 < 3; index0++) {
 				sy = 0;
 				for (int index1 = 0; index1 < 4; index1++) {

@@ -37,13 +37,10 @@ public class JeffryspawnProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
 		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// The candidate spot is offset by -12 to 12 horizontally and -6 to 6 vertically.
-		sx = Mth.nextInt(RandomSource.create(), -12, 12);
-		sy = Mth.nextInt(RandomSource.create(), -6, 6);
-		sz = Mth.nextInt(RandomSource.create(), -12, 12);
+		double sx = Mth.nextInt(RandomSource.create(), -12, 12);
+		double sy = Mth.nextInt(RandomSource.create(), -6, 6);
+		double sz = Mth.nextInt(RandomSource.create(), -12, 12);
 		// The spot and the two blocks above it must pass the check, and the block below must fail
 		// it.
 		if ((world.isEmptyBlock(BlockPos.containing(x + sx, y + sy, z + sz))) && !(world.isEmptyBlock(BlockPos.containing(x + sx, y - 1 + sy, z + sz))) && world.isEmptyBlock(BlockPos.containing(x + sx, y + 1 + sy, z + sz))
